@@ -1,0 +1,213 @@
+package ae.belrobex.beforeafter.databinding;
+
+import ae.belrobex.beforeafter.BR;
+import ae.belrobex.beforeafter.R;
+import ae.belrobex.beforeafter.model.Gallery;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * One list row, bound one way from its gallery. Dirty bits 0x1 to 0x20 are listed at the end.
+ */
+public class SingleViewGalleryBindingImpl extends SingleViewGalleryBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Indices 1 to 6 are the tagged views with bound expressions, 7 to 12 are found only by id.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_container_main, 7);
+    sViewsWithIds.put(R.id.iv_add_image_before, 8);
+    sViewsWithIds.put(R.id.iv_add_image_after, 9);
+    sViewsWithIds.put(R.id.iv_update, 10);
+    sViewsWithIds.put(R.id.iv_share, 11);
+    sViewsWithIds.put(R.id.iv_delete, 12);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public SingleViewGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  }
+  private SingleViewGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (android.widget.ImageView) bindings[9]
+        , (android.widget.ImageView) bindings[8]
+        , (android.widget.ImageView) bindings[12]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[11]
+        , (android.widget.ImageView) bindings[10]
+        , (android.widget.LinearLayout) bindings[7]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        );
+    this.ivImageAfter.setTag(null);
+    this.ivImageBefore.setTag(null);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.tvAfter.setTag(null);
+    this.tvAfterDate.setTag(null);
+    this.tvBefore.setTag(null);
+    this.tvBeforeDate.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x20L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.gallery == variableId) {
+      setGallery((Gallery) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setGallery(@Nullable Gallery Gallery) {
+    updateRegistration(0, Gallery);
+    this.mGallery = Gallery;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.gallery);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeGallery((Gallery) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeGallery(Gallery Gallery, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.beforeTitle) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.afterTitle) {
+      synchronized(this) {
+          mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.beforeDate) {
+      synchronized(this) {
+          mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.afterDate) {
+      synchronized(this) {
+          mDirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String afterTitle = null;
+    java.lang.String afterImage = null;
+    java.lang.String beforeTitle = null;
+    java.lang.String beforeImage = null;
+    java.lang.String afterDate = null;
+    java.lang.String beforeDate = null;
+    Gallery gallery = mGallery;
+
+    // Each mask is the field's own bit plus gallery 0x1 and the first pass 0x20.
+    if (gallery != null) {
+        if ((dirtyFlags & 0x21L) != 0) {
+            afterImage = gallery.getAfterImage();
+            beforeImage = gallery.getBeforeImage();
+        }
+        if ((dirtyFlags & 0x23L) != 0) {
+            beforeTitle = gallery.getBeforeTitle();
+        }
+        if ((dirtyFlags & 0x25L) != 0) {
+            afterTitle = gallery.getAfterTitle();
+        }
+        if ((dirtyFlags & 0x29L) != 0) {
+            beforeDate = gallery.getBeforeDate();
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            afterDate = gallery.getAfterDate();
+        }
+    }
+    if ((dirtyFlags & 0x21L) != 0) {
+      Gallery.loadImageUrl(this.ivImageAfter, afterImage);
+      Gallery.loadImageUrl(this.ivImageBefore, beforeImage);
+    }
+    if ((dirtyFlags & 0x23L) != 0) {
+      TextViewBindingAdapter.setText(this.tvBefore, beforeTitle);
+    }
+    if ((dirtyFlags & 0x25L) != 0) {
+      TextViewBindingAdapter.setText(this.tvAfter, afterTitle);
+    }
+    if ((dirtyFlags & 0x29L) != 0) {
+      TextViewBindingAdapter.setText(this.tvBeforeDate, beforeDate);
+    }
+    if ((dirtyFlags & 0x31L) != 0) {
+      TextViewBindingAdapter.setText(this.tvAfterDate, afterDate);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): gallery
+      flag 1 (0x2L): gallery.beforeTitle
+      flag 2 (0x4L): gallery.afterTitle
+      flag 3 (0x8L): gallery.beforeDate
+      flag 4 (0x10L): gallery.afterDate
+      flag 5 (0x20L): null
+    flag mapping end*/
+}

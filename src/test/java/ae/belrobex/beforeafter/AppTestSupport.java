@@ -1,0 +1,80 @@
+package ae.belrobex.beforeafter;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import ae.belrobex.beforeafter.model.Gallery;
+import ae.belrobex.beforeafter.source.local.AppDatabase;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared by the tests: each test starts on a new database (the app keeps one per process, and
+ * Robolectric runs many tests in one), and waits for the app's background work.
+ */
+public abstract class AppTestSupport {
+
+    @Before
+    @After
+    public void newDatabase() throws Exception {
+        Field field = AppDatabase.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        AppDatabase database = (AppDatabase) field.get(null);
+        if (database != null) {
+            database.close();
+            field.set(null, null);
+        }
+        Glide.tearDown();
+    }
+
+    /** Runs the main looper until the background threads (AsyncTask, Room, Glide) have settled. */
+    protected static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(40);
+        }
+    }
+
+    /** Starts the activity that the given one started last, as Android would. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> type) throws InterruptedException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        T started = Robolectric.buildActivity(type, next).setup().get();
+        settle();
+        return started;
+    }
+
+    /** The text of every shown TextView under the view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    protected static Gallery gallery(String beforeTitle, String afterImage) {
+        return new Gallery(beforeTitle, "/before.jpg", "01/02/2026", "After", afterImage, "03/04/2026");
+    }
+}
