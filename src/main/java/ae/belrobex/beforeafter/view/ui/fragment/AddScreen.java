@@ -340,8 +340,14 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
     private class TaskGalleryDetail extends AsyncTask<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... voids) {
-            String currentDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
             gallery = viewModel.getGalleryDetail(galleryId);
+            return null;
+        }
+
+        // The views may only be touched on the main thread, once the entry is loaded.
+        @Override
+        protected void onPostExecute(Void result) {
+            String currentDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
             filePathBefore = gallery.getBeforeImage();
             viewBinding.setGallery(gallery);
 
@@ -362,7 +368,6 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
                 viewBinding.ivAddImageAfter.setVisibility(View.GONE);
                 gallery.setAfterDate(gallery.getAfterDate());
             }
-            return null;
         }
     }
 
