@@ -7,7 +7,9 @@ import ae.belrobex.beforeafter.model.Gallery;
 import ae.belrobex.beforeafter.source.local.AppDatabase;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +19,13 @@ import com.bumptech.glide.Glide;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +80,25 @@ public abstract class AppTestSupport {
             }
         }
         return texts;
+    }
+
+    /** The message of the dialog shown last. */
+    protected static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** A PNG image of the given size, as a file in the app's cache. */
+    protected static File image(String name, int width, int height) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            write(out, width, height);
+        }
+        return file;
+    }
+
+    protected static void write(OutputStream out, int width, int height) {
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
     }
 
     protected static Gallery gallery(String beforeTitle, String afterImage) {
