@@ -10,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ae.belrobex.beforeafter.model.Gallery;
-import ae.belrobex.beforeafter.source.GalleryDao;
-import ae.belrobex.beforeafter.source.local.AppDatabase;
 import ae.belrobex.beforeafter.view.ui.activity.DetailScreen;
 import ae.belrobex.beforeafter.view.ui.activity.MainScreen;
 import ae.belrobex.beforeafter.view.ui.fragment.AddScreen;
@@ -50,7 +48,6 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.Executors;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddEntryTest extends AppTestSupport {
@@ -60,8 +57,10 @@ public class AddEntryTest extends AppTestSupport {
 
     @Test
     public void addIconLeadsThroughPickCropAndSaveToTheNewEntryFirstOnTheList() throws Exception {
-        GalleryDao dao = AppDatabase.getInstance(app).getGalleryDao();
-        Executors.newSingleThreadExecutor().submit(() -> dao.addGallery(gallery("Older", "N/A"))).get();
+        inBackground(() -> {
+            dao().addGallery(gallery("Older", "N/A"));
+            return null;
+        });
         MainScreen main = Robolectric.buildActivity(MainScreen.class).setup().get();
         settle();
         main.findViewById(R.id.iv_add).performClick();
@@ -120,7 +119,7 @@ public class AddEntryTest extends AppTestSupport {
         RecyclerView list = main.findViewById(R.id.rv_gallery_list);
         assertEquals(Arrays.asList("Day one", today, "Day ninety", "05/03/2027"), texts(list.getChildAt(0)).subList(0, 4));
         assertEquals("Older", texts(list.getChildAt(1)).get(0));
-        Gallery stored = Executors.newSingleThreadExecutor().submit(() -> dao.getGalleryDetail(2)).get();
+        Gallery stored = inBackground(() -> dao().getGalleryDetail(2));
         assertEquals(beforePath, stored.getBeforeImage());
         assertEquals(afterPath, stored.getAfterImage());
     }

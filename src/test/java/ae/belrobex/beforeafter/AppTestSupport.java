@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import ae.belrobex.beforeafter.model.Gallery;
+import ae.belrobex.beforeafter.source.GalleryDao;
 import ae.belrobex.beforeafter.source.local.AppDatabase;
 
 import android.app.Activity;
@@ -29,6 +30,8 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 
 /**
  * Shared by the tests: each test starts on a new database (the app keeps one per process, and
@@ -80,6 +83,15 @@ public abstract class AppTestSupport {
             }
         }
         return texts;
+    }
+
+    protected static GalleryDao dao() {
+        return AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getGalleryDao();
+    }
+
+    /** Runs the database work off the main thread, where Room allows it, and returns its result. */
+    protected static <T> T inBackground(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
     /** The message of the dialog shown last. */
