@@ -28,6 +28,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -52,10 +53,13 @@ public abstract class AppTestSupport {
         Glide.tearDown();
     }
 
-    /** Runs the main looper until the background threads (AsyncTask, Room, Glide) have settled. */
+    /**
+     * Runs the main looper, its clock on, until the background threads (AsyncTask, Room, Glide)
+     * and the animations have settled.
+     */
     protected static void settle() throws InterruptedException {
         for (int i = 0; i < 15; i++) {
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(40);
         }
     }
