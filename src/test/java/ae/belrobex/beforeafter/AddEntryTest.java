@@ -57,12 +57,7 @@ public class AddEntryTest extends AppTestSupport {
 
     @Test
     public void addIconLeadsThroughPickCropAndSaveToTheNewEntryFirstOnTheList() throws Exception {
-        inBackground(() -> {
-            dao().addGallery(gallery("Older", "N/A"));
-            return null;
-        });
-        MainScreen main = Robolectric.buildActivity(MainScreen.class).setup().get();
-        settle();
+        MainScreen main = openMain(gallery("Older", "N/A"));
         main.findViewById(R.id.iv_add).performClick();
         DetailScreen add = follow(main, DetailScreen.class);
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import ae.belrobex.beforeafter.model.Gallery;
 import ae.belrobex.beforeafter.source.GalleryDao;
 import ae.belrobex.beforeafter.source.local.AppDatabase;
+import ae.belrobex.beforeafter.view.ui.activity.MainScreen;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -96,6 +97,24 @@ public abstract class AppTestSupport {
     /** Runs the database work off the main thread, where Room allows it, and returns its result. */
     protected static <T> T inBackground(Callable<T> work) throws Exception {
         return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    /** Stores the entries, oldest first. */
+    protected static void store(Gallery... entries) throws Exception {
+        inBackground(() -> {
+            for (Gallery entry : entries) {
+                dao().addGallery(entry);
+            }
+            return null;
+        });
+    }
+
+    /** Stores the entries and opens MainScreen on them. */
+    protected static MainScreen openMain(Gallery... entries) throws Exception {
+        store(entries);
+        MainScreen main = Robolectric.buildActivity(MainScreen.class).setup().get();
+        settle();
+        return main;
     }
 
     /** The message of the dialog shown last. */

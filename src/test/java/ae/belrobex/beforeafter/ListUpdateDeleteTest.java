@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,16 +33,8 @@ public class ListUpdateDeleteTest extends AppTestSupport {
     private MainScreen main;
     private RecyclerView list;
 
-    /** Stores the entries, oldest first, and opens MainScreen on them. */
     private void open(Gallery... entries) throws Exception {
-        inBackground(() -> {
-            for (Gallery entry : entries) {
-                dao().addGallery(entry);
-            }
-            return null;
-        });
-        main = Robolectric.buildActivity(MainScreen.class).setup().get();
-        settle();
+        main = openMain(entries);
         list = main.findViewById(R.id.rv_gallery_list);
     }
 

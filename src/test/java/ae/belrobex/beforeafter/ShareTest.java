@@ -36,13 +36,7 @@ public class ShareTest extends AppTestSupport {
 
     @Test
     public void rowShareComposesTheEntryAndOffersItAsAnImage() throws Exception {
-        inBackground(() -> {
-            dao().addGallery(gallery("No after", "N/A"));
-            dao().addGallery(gallery("Second", "/after.jpg"));
-            return null;
-        });
-        MainScreen main = Robolectric.buildActivity(MainScreen.class).setup().get();
-        settle();
+        MainScreen main = openMain(gallery("No after", "N/A"), gallery("Second", "/after.jpg"));
         RecyclerView list = main.findViewById(R.id.rv_gallery_list);
         list.getChildAt(1).findViewById(R.id.iv_share).performClick();
         assertEquals(main.getString(R.string.message_enter_after_image), ShadowToast.getTextOfLatestToast());
@@ -79,10 +73,7 @@ public class ShareTest extends AppTestSupport {
 
     @Test
     public void shareNeedsBothTitles() throws Exception {
-        inBackground(() -> {
-            dao().addGallery(gallery("First", "/after.jpg"));
-            return null;
-        });
+        store(gallery("First", "/after.jpg"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailScreen.class)
                 .putExtra("extra_screen_name", "screen_name_share_image")
                 .putExtra("extra_id", 1);
