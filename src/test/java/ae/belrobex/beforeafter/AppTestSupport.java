@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.bumptech.glide.Glide;
 
 import org.junit.After;
@@ -37,7 +39,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Shared by the tests: each test starts on a new database (the app keeps one per process, and
- * Robolectric runs many tests in one), and waits for the app's background work.
+ * Robolectric runs many tests in one, each with its own Application), and waits for the app's
+ * background work.
  */
 public abstract class AppTestSupport {
 
@@ -51,6 +54,11 @@ public abstract class AppTestSupport {
             database.close();
             field.set(null, null);
         }
+        // The view models' factory keeps the first test's Application, and with it that test's
+        // database file; forget it so that the screens open the current test's own database.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         Glide.tearDown();
     }
 
