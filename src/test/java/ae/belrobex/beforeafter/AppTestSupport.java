@@ -9,6 +9,7 @@ import ae.belrobex.beforeafter.source.local.AppDatabase;
 import ae.belrobex.beforeafter.view.ui.activity.MainScreen;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -71,6 +72,15 @@ public abstract class AppTestSupport {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(40);
         }
+    }
+
+    /** Starts the manifest's launcher activity, as the home screen would. */
+    @SuppressWarnings("unchecked")
+    static Activity launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity((Class<? extends Activity>)
+                Class.forName(launch.getComponent().getClassName()), launch).setup().get();
     }
 
     /** Starts the activity that the given one started last, as Android would. */

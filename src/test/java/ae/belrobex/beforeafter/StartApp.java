@@ -4,8 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,9 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The README's start command (mvn -q test -Dtest=StartApp): launches the manifest's launcher
@@ -28,12 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 public class StartApp {
 
     @Test
-    @SuppressWarnings("unchecked")
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity screen = Robolectric.buildActivity((Class<? extends Activity>)
-                Class.forName(launch.getComponent().getClassName()), launch).setup().get();
+        Activity screen = AppTestSupport.launch();
         shadowOf(getMainLooper()).idle();
         System.out.println("== " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView(), "");

@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -20,12 +16,8 @@ import java.util.Arrays;
 public class StartTest extends AppTestSupport {
 
     @Test
-    @SuppressWarnings("unchecked")
     public void launcherOpensMainScreenWithToolbarDrawerAndEmptyList() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity screen = Robolectric.buildActivity((Class<? extends Activity>)
-                Class.forName(launch.getComponent().getClassName()), launch).setup().get();
+        Activity screen = launch();
         settle();
 
         assertEquals("MainScreen", screen.getClass().getSimpleName());
