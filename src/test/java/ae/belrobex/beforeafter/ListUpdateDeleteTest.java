@@ -9,6 +9,7 @@ import ae.belrobex.beforeafter.view.ui.activity.DetailScreen;
 import ae.belrobex.beforeafter.view.ui.activity.MainScreen;
 import ae.belrobex.beforeafter.viewmodel.GalleryViewModel;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,14 +18,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +65,29 @@ public class ListUpdateDeleteTest extends AppTestSupport {
         assertEquals("First", inBackground(() -> dao().getGalleryDetail(1)).getBeforeTitle());
         assertEquals(Arrays.asList("Second, retitled", "First"), Arrays.asList(
                 texts(list.getChildAt(0)).get(0), texts(list.getChildAt(1)).get(0)));
+    }
+
+    @Test
+    public void updateShowsAnEntryThatLoadsAfterTheScreenIsShown() throws Exception {
+        store(gallery("First", "/after.jpg"));
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailScreen.class)
+                .putExtra("extra_screen_name", "screen_name_add_image")
+                .putExtra("extra_operation_name", "operation_name_update")
+                .putExtra("extra_id", 1);
+        DetailScreen update = Robolectric.buildActivity(DetailScreen.class, intent).setup().get();
+        settle();
+
+        // The load ends on its own thread while the screen is on show.
+        inBackground(() -> {
+            loads.forEach(Runnable::run);
+            return null;
+        });
+        settle();
+        assertEquals(Arrays.asList("First", "01/02/2026", "After", "03/04/2026", "Save"), texts(update.findViewById(R.id.rl_container_fragments)));
+        assertEquals(View.VISIBLE, update.findViewById(R.id.iv_delete_image_before).getVisibility());
+        assertEquals(View.VISIBLE, update.findViewById(R.id.iv_delete_image_after).getVisibility());
     }
 
     @Test

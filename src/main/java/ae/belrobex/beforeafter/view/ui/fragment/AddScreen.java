@@ -337,16 +337,17 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
      * Loads the stored entry by galleryId and sets the image controls to match it. The before
      * image is always shown as present, because an entry cannot be saved without one.
      */
-    private class TaskGalleryDetail extends AsyncTask<Void, Void, Void> {
+    private class TaskGalleryDetail extends AsyncTask<Void, Void, Gallery> {
         @Override
-        protected Void doInBackground(Void... voids) {
-            gallery = viewModel.getGalleryDetail(galleryId);
-            return null;
+        protected Gallery doInBackground(Void... voids) {
+            return viewModel.getGalleryDetail(galleryId);
         }
 
-        // The views may only be touched on the main thread, once the entry is loaded.
+        // The gallery field and the views are set only on the main thread, once the entry is
+        // loaded.
         @Override
-        protected void onPostExecute(Void result) {
+        protected void onPostExecute(Gallery result) {
+            gallery = result;
             String currentDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
             filePathBefore = gallery.getBeforeImage();
             viewBinding.setGallery(gallery);
@@ -548,6 +549,7 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
             result = cursor.getString(column_index);
+            cursor.close();
         }
         return result;
     }

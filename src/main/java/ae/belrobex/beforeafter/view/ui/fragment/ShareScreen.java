@@ -66,6 +66,10 @@ public class ShareScreen extends Fragment implements View.OnClickListener {
         // Sharing requires both a before title and an after title. The first one that is empty is
         // reported and stops the share.
         if (v.getId() == R.id.rl_update) {
+            // Until the entry is loaded there is nothing to share.
+            if (gallery == null) {
+                return;
+            }
             if (gallery.getBeforeTitle().isEmpty()) {
                 HelperAlertDialogMessage.showAlertMessage(getActivity(), "Please enter before title.");
             } else if (gallery.getAfterTitle().isEmpty()) {
@@ -129,13 +133,18 @@ public class ShareScreen extends Fragment implements View.OnClickListener {
      * Fetches the gallery away from the main thread, because getGalleryDetail returns its result
      * synchronously.
      */
-    private class TaskGalleryDetail extends AsyncTask<Void, Void, Void> {
+    private class TaskGalleryDetail extends AsyncTask<Void, Void, Gallery> {
 
         @Override
-        protected Void doInBackground(Void... voids) {
-            gallery = viewModel.getGalleryDetail(galleryId);
+        protected Gallery doInBackground(Void... voids) {
+            return viewModel.getGalleryDetail(galleryId);
+        }
+
+        // The gallery field and the binding are set only on the main thread.
+        @Override
+        protected void onPostExecute(Gallery result) {
+            gallery = result;
             viewBinding.setGallery(gallery);
-            return null;
         }
     }
 }
