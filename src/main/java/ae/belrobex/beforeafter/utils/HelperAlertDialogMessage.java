@@ -10,8 +10,8 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Static helpers for AlertDialogs. The button listeners are held in static fields and read when a
- * button is clicked, not when the dialog is shown.
+ * Static helpers for AlertDialogs. The button listeners are also held in static fields, but each
+ * dialog's buttons call the listener that dialog was shown with.
  */
 public class HelperAlertDialogMessage {
 
@@ -84,7 +84,7 @@ public class HelperAlertDialogMessage {
             public void onClick(DialogInterface dialog, int which) {
 
                 // Pass button click to listener
-                HelperAlertDialogMessage.click_dialog_listener.clickDialogButton(dialog_name);
+                click_dialog_listener.clickDialogButton(dialog_name);
             }
         });
 
@@ -136,7 +136,7 @@ public class HelperAlertDialogMessage {
             public void onClick(DialogInterface dialog, int which) {
 
                 // Pass button click to listener
-                HelperAlertDialogMessage.click_two_btn_dialog_listener.clickPositiveDialogButton(dialog_name);
+                click_two_btn_dialog_listener.clickPositiveDialogButton(dialog_name);
             }
         });
 
@@ -148,7 +148,7 @@ public class HelperAlertDialogMessage {
             public void onClick(DialogInterface dialog, int which) {
 
                 // Pass button click to listener
-                HelperAlertDialogMessage.click_two_btn_dialog_listener.clickNegativeDialogButton(dialog_name);
+                click_two_btn_dialog_listener.clickNegativeDialogButton(dialog_name);
             }
         });
 

@@ -88,7 +88,7 @@ public class DetailScreen extends AppCompatActivity
         // while that screen is shown.
         if(requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
         {
-            if(data != null)
+            if(resultCode == RESULT_OK && data != null)
             {
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 cropImageListener.resultCropImage(result.getUri());

@@ -56,7 +56,7 @@ public class ListScreen extends Fragment implements OnImageAdd, OnImageDelete, O
         viewModel = ViewModelProviders.of(this).get(GalleryViewModel.class);
         // Each emission replaces galleryList, so the positions the adapter reports index into the
         // most recently delivered list.
-        viewModel.getAllGallery().observe(this, new Observer<List<Gallery>>() {
+        viewModel.getAllGallery().observe(getViewLifecycleOwner(), new Observer<List<Gallery>>() {
             @Override
             public void onChanged(List<Gallery> galleries) {
                 galleryList = galleries;
