@@ -7,6 +7,7 @@ import ae.belrobex.beforeafter.source.OnImageAdd;
 import ae.belrobex.beforeafter.source.OnImageDelete;
 import ae.belrobex.beforeafter.source.OnImageShare;
 import ae.belrobex.beforeafter.source.OnImageUpdate;
+import ae.belrobex.beforeafter.utils.Constants;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -101,7 +102,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryViewHolder>
         // "N/A" and "null" both mean there is no before image, so the picture is hidden and the
         // add button is shown instead. Both branches set both views because a recycled row keeps
         // the visibility of its previous item.
-        if(gallery.getBeforeImage().equals("N/A") || gallery.getBeforeImage().equals("null"))
+        if(gallery.getBeforeImage().equals(Constants.DATA_NOT_AVAILABLE) || gallery.getBeforeImage().equals("null"))
         {
             holder.viewBinding.ivImageBefore.setVisibility(View.GONE);
             holder.viewBinding.ivAddImageBefore.setVisibility(View.VISIBLE);
@@ -113,7 +114,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryViewHolder>
         }
 
         // The after image is checked on its own, so a row can show one image and one add button.
-        if(gallery.getAfterImage().equals("N/A") || gallery.getAfterImage().equals("null"))
+        if(gallery.getAfterImage().equals(Constants.DATA_NOT_AVAILABLE) || gallery.getAfterImage().equals("null"))
         {
             holder.viewBinding.ivImageAfter.setVisibility(View.GONE);
             holder.viewBinding.ivAddImageAfter.setVisibility(View.VISIBLE);

@@ -3,6 +3,7 @@ package ae.belrobex.beforeafter.view.ui.activity;
 import ae.belrobex.beforeafter.R;
 import ae.belrobex.beforeafter.databinding.ActivityDetailScreenBinding;
 import ae.belrobex.beforeafter.source.OnCropResultImage;
+import ae.belrobex.beforeafter.utils.Constants;
 import ae.belrobex.beforeafter.view.ui.fragment.AboutAppScreen;
 import ae.belrobex.beforeafter.view.ui.fragment.AddScreen;
 import ae.belrobex.beforeafter.view.ui.fragment.ShareScreen;
@@ -51,7 +52,7 @@ public class DetailScreen extends AppCompatActivity
         {
             // Callers must supply "extra_screen_name". A switch on a null string throws
             // NullPointerException, and an unknown name leaves the container empty.
-            screenName = intent.getStringExtra("extra_screen_name");
+            screenName = intent.getStringExtra(Constants.EXTRA_SCREEN_NAME);
             showScreen(screenName);
         }
     }
@@ -104,38 +105,38 @@ public class DetailScreen extends AppCompatActivity
 
         switch (screenName)
         {
-            case "screen_name_about_app":
+            case Constants.SCREEN_NAME_ABOUT_APP:
                 fragment = new AboutAppScreen();
                 viewBinding.tvToolbarTitle.setText(getString(R.string.text_about_app));
                 break;
 
-            case "screen_name_add_image":
+            case Constants.SCREEN_NAME_ADD_IMAGE:
                 fragment = new AddScreen();
                 final Bundle addBundle = new Bundle();
 
                 // The operation extra must be present because equals is called on it. Only
                 // "operation_name_update" means update; any other value is treated as add.
-                String operationName = intent.getStringExtra("extra_operation_name");
+                String operationName = intent.getStringExtra(Constants.EXTRA_OPERATION_NAME);
                 viewBinding.tvToolbarTitle.setText(getString(R.string.text_add_image));
 
-                if(operationName.equals("operation_name_update"))
+                if(operationName.equals(Constants.OPERATION_NAME_UPDATE))
                     viewBinding.tvToolbarTitle.setText(getString(R.string.text_update_image));
 
-                addBundle.putString("extra_operation_name", operationName);
+                addBundle.putString(Constants.EXTRA_OPERATION_NAME, operationName);
 
                 // The id is forwarded only for updates, and a missing id becomes 0.
-                if(operationName.equals("operation_name_update"))
-                    addBundle.putInt("extra_id", intent.getIntExtra("extra_id", 0));
+                if(operationName.equals(Constants.OPERATION_NAME_UPDATE))
+                    addBundle.putInt(Constants.EXTRA_ID, intent.getIntExtra(Constants.EXTRA_ID, 0));
 
                 fragment.setArguments(addBundle);
                 // AddScreen must implement OnCropResultImage, otherwise this cast throws.
                 cropImageListener = (OnCropResultImage) fragment;
                 break;
 
-            case "screen_name_share_image":
+            case Constants.SCREEN_NAME_SHARE_IMAGE:
                 fragment = new ShareScreen();
                 final Bundle bundle = new Bundle();
-                bundle.putInt("extra_id", intent.getIntExtra("extra_id", 0));
+                bundle.putInt(Constants.EXTRA_ID, intent.getIntExtra(Constants.EXTRA_ID, 0));
                 fragment.setArguments(bundle);
 
                 viewBinding.tvToolbarTitle.setText(getString(R.string.text_share_image));

@@ -4,6 +4,7 @@ import ae.belrobex.beforeafter.R;
 import ae.belrobex.beforeafter.databinding.LayoutMainScreenBinding;
 import ae.belrobex.beforeafter.model.NavDrawerItem;
 import ae.belrobex.beforeafter.source.OnClickNavDrawer;
+import ae.belrobex.beforeafter.utils.Constants;
 import ae.belrobex.beforeafter.view.adapter.NavDrawerAdapter;
 import ae.belrobex.beforeafter.view.ui.fragment.ListScreen;
 
@@ -95,8 +96,8 @@ public class MainScreen extends AppCompatActivity implements OnClickNavDrawer, V
     public void onClick(View v) {
         // Both extras are required because DetailScreen reads them without checks.
         Intent addIntent = new Intent(this, DetailScreen.class);
-        addIntent.putExtra("extra_screen_name", "screen_name_add_image");
-        addIntent.putExtra("extra_operation_name", "operation_name_add");
+        addIntent.putExtra(Constants.EXTRA_SCREEN_NAME, Constants.SCREEN_NAME_ADD_IMAGE);
+        addIntent.putExtra(Constants.EXTRA_OPERATION_NAME, Constants.OPERATION_NAME_ADD);
         startActivity(addIntent);
     }
 
@@ -147,7 +148,7 @@ public class MainScreen extends AppCompatActivity implements OnClickNavDrawer, V
                 break;
             case 1:
                 Intent aboutAppIntent = new Intent(this, DetailScreen.class);
-                aboutAppIntent.putExtra("extra_screen_name", "screen_name_about_app");
+                aboutAppIntent.putExtra(Constants.EXTRA_SCREEN_NAME, Constants.SCREEN_NAME_ABOUT_APP);
                 startActivity(aboutAppIntent);
                 break;
             case 2:

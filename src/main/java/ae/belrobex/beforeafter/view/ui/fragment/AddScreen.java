@@ -7,6 +7,7 @@ import ae.belrobex.beforeafter.source.AppDatePicker;
 import ae.belrobex.beforeafter.source.OnClickOneButtonsAlertDialog;
 import ae.belrobex.beforeafter.source.OnCropResultImage;
 import ae.belrobex.beforeafter.source.OnGetDateSelected;
+import ae.belrobex.beforeafter.utils.Constants;
 import ae.belrobex.beforeafter.utils.HelperAlertDialogMessage;
 import ae.belrobex.beforeafter.utils.HelperFile;
 import ae.belrobex.beforeafter.utils.HelperToastMessage;
@@ -59,10 +60,6 @@ import java.util.Locale;
  */
 public class AddScreen extends Fragment implements View.OnClickListener, OnGetDateSelected, OnClickOneButtonsAlertDialog, OnCropResultImage {
 
-    private static final int CAPTURE_PROFILE_PICTURE_REQUEST_CODE = 200;
-    private static final int REQUEST_CODE_CHOOSE_IMAGE = 300;
-    private static final int STORAGE_PERMISSION_REQUEST_CODE = 7171;
-
     private ActivityAddScreenBinding viewBinding;
     private Gallery gallery;
     private GalleryViewModel viewModel;
@@ -90,9 +87,9 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
         // initializations() call equals() on it.
         Bundle bundle_values = getArguments();
         if (bundle_values != null) {
-            operationName = bundle_values.getString("extra_operation_name");
-            if (operationName.equals("operation_name_update")) {
-                galleryId = bundle_values.getInt("extra_id");
+            operationName = bundle_values.getString(Constants.EXTRA_OPERATION_NAME);
+            if (operationName.equals(Constants.OPERATION_NAME_UPDATE)) {
+                galleryId = bundle_values.getInt(Constants.EXTRA_ID);
             }
         }
         initializations();
@@ -115,20 +112,20 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
                     HelperAlertDialogMessage.showAlertMessage(getActivity(), getString(R.string.message_add_before_image));
                     return;
                 }
-                if (gallery.getBeforeTitle().isEmpty() || gallery.getBeforeTitle().equals("N/A")) {
+                if (gallery.getBeforeTitle().isEmpty() || gallery.getBeforeTitle().equals(Constants.DATA_NOT_AVAILABLE)) {
                     HelperAlertDialogMessage.showAlertMessage(getActivity(), getString(R.string.message_enter_before_title));
                     return;
                 }
-                if (gallery.getBeforeDate().isEmpty() || gallery.getBeforeDate().equals("N/A")) {
+                if (gallery.getBeforeDate().isEmpty() || gallery.getBeforeDate().equals(Constants.DATA_NOT_AVAILABLE)) {
                     HelperAlertDialogMessage.showAlertMessage(getActivity(), getString(R.string.message_enter_before_date));
                     return;
                 }
                 if (filePathAfter != null) {
-                    if (gallery.getAfterTitle().isEmpty() || gallery.getAfterTitle().equals("N/A")) {
+                    if (gallery.getAfterTitle().isEmpty() || gallery.getAfterTitle().equals(Constants.DATA_NOT_AVAILABLE)) {
                         HelperAlertDialogMessage.showAlertMessage(getActivity(), getString(R.string.message_enter_after_title));
                         return;
                     }
-                    if (gallery.getAfterDate().isEmpty() || gallery.getAfterDate().equals("N/A")) {
+                    if (gallery.getAfterDate().isEmpty() || gallery.getAfterDate().equals(Constants.DATA_NOT_AVAILABLE)) {
                         HelperAlertDialogMessage.showAlertMessage(getActivity(), getString(R.string.message_enter_after_date));
                         return;
                     }
@@ -140,14 +137,14 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
                 Log.d("check_data", "After Date: " + gallery.getAfterDate());
                 Log.d("check_data", "After Image: " + filePathAfter);
 
-                if (operationName.equals("operation_name_add")) {
+                if (operationName.equals(Constants.OPERATION_NAME_ADD)) {
                     if (filePathAfter != null) {
                         viewModel.addGallery(gallery);
                     } else {
                         // A new entry saved without an after image stores its after date as "N/A".
                         // This replaces the default of today's date, so the entry does not appear
                         // to have an after date.
-                        gallery.setAfterDate("N/A");
+                        gallery.setAfterDate(Constants.DATA_NOT_AVAILABLE);
                         viewModel.addGallery(gallery);
                     }
                 } else {
@@ -174,14 +171,14 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
                 viewBinding.ivDeleteImageBefore.setVisibility(View.GONE);
                 viewBinding.ivAddImageBefore.setVisibility(View.VISIBLE);
                 filePathBefore = null;
-                gallery.setBeforeImage("N/A");
+                gallery.setBeforeImage(Constants.DATA_NOT_AVAILABLE);
                 break;
             case R.id.iv_delete_image_after:
                 viewBinding.ivImageAfter.setVisibility(View.GONE);
                 viewBinding.ivDeleteImageAfter.setVisibility(View.GONE);
                 viewBinding.ivAddImageAfter.setVisibility(View.VISIBLE);
                 filePathAfter = null;
-                gallery.setAfterImage("N/A");
+                gallery.setAfterImage(Constants.DATA_NOT_AVAILABLE);
                 break;
             case R.id.iv_add_image_before:
                 // Asks for storage permissions only when neither read nor write access is granted.
@@ -234,7 +231,7 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
         // Both gallery and camera images go through the cropper with a fixed 6:11 ratio and
         // rotation and flipping turned off. The crop is started on the host activity, and the
         // cropped image comes back through resultCropImage.
-        if (requestCode == REQUEST_CODE_CHOOSE_IMAGE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_GALLERY && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 Uri fileUri = data.getData();
                 CropImage.activity(fileUri)
@@ -246,7 +243,7 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
             }
         }
 
-        if (requestCode == CAPTURE_PROFILE_PICTURE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
             CropImage.activity(camera_pic_uri)
                     .setAllowRotation(false)
                     .setAllowFlipping(false)
@@ -258,7 +255,7 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == STORAGE_PERMISSION_REQUEST_CODE) {
+        if (requestCode == Constants.MY_PERMISSION_REQUEST_CODE) {
             // Only the first result, WRITE_EXTERNAL_STORAGE, decides whether the chooser is shown.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission Granted
@@ -322,11 +319,11 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
 
         // New entries default both dates to today in dd/MM/yyyy.
         String currentDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
-        if (operationName.equals("operation_name_add")) {
+        if (operationName.equals(Constants.OPERATION_NAME_ADD)) {
             // New entries start with the titles "Before" and "After", and "N/A" as their image
             // paths, meaning no image yet.
-            gallery = new Gallery("Before", "N/A"
-                    , currentDate, "After", "N/A", currentDate);
+            gallery = new Gallery("Before", Constants.DATA_NOT_AVAILABLE
+                    , currentDate, "After", Constants.DATA_NOT_AVAILABLE, currentDate);
             viewBinding.setGallery(gallery);
         } else {
             new TaskGalleryDetail().execute();
@@ -357,7 +354,7 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
             viewBinding.ivAddImageBefore.setVisibility(View.GONE);
 
             Log.d("check_data", gallery.getAfterImage() + "");
-            if (gallery.getAfterImage().equals("N/A") || gallery == null) {
+            if (gallery.getAfterImage().equals(Constants.DATA_NOT_AVAILABLE) || gallery == null) {
                 viewBinding.ivImageAfter.setVisibility(View.GONE);
                 viewBinding.ivDeleteImageAfter.setVisibility(View.GONE);
                 viewBinding.ivAddImageAfter.setVisibility(View.VISIBLE);
@@ -393,7 +390,7 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
                 Intent intent_get_content = new Intent();
                 intent_get_content.setType("image/*");
                 intent_get_content.setAction(Intent.ACTION_GET_CONTENT);
-                startActivityForResult(intent_get_content, REQUEST_CODE_CHOOSE_IMAGE);
+                startActivityForResult(intent_get_content, Constants.REQUEST_CODE_GALLERY);
             }
         });
 
@@ -413,7 +410,7 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
         // that code.
         requestPermissions(new String[]{
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION_REQUEST_CODE);
+                Manifest.permission.READ_EXTERNAL_STORAGE}, Constants.MY_PERMISSION_REQUEST_CODE);
     }
 
     //Capturing a picture with the camera
@@ -438,7 +435,7 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
                     camera_pic_uri = Uri.fromFile(photoFile);
                 }
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, camera_pic_uri);
-                startActivityForResult(takePictureIntent, CAPTURE_PROFILE_PICTURE_REQUEST_CODE);
+                startActivityForResult(takePictureIntent, Constants.REQUEST_CODE_CAMERA);
             }
         }
     }

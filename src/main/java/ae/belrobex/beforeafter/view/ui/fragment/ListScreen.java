@@ -8,6 +8,7 @@ import ae.belrobex.beforeafter.source.OnImageAdd;
 import ae.belrobex.beforeafter.source.OnImageDelete;
 import ae.belrobex.beforeafter.source.OnImageShare;
 import ae.belrobex.beforeafter.source.OnImageUpdate;
+import ae.belrobex.beforeafter.utils.Constants;
 import ae.belrobex.beforeafter.utils.HelperAlertDialogMessage;
 import ae.belrobex.beforeafter.utils.HelperToastMessage;
 import ae.belrobex.beforeafter.view.adapter.GalleryAdapter;
@@ -84,27 +85,27 @@ public class ListScreen extends Fragment implements OnImageAdd, OnImageDelete, O
         // Before, after and update all send the same extras. DetailScreen receives only the
         // gallery id in update mode, not which image was tapped.
         Intent intent = new Intent(getActivity(), DetailScreen.class);
-        intent.putExtra("extra_screen_name", "screen_name_add_image");
-        intent.putExtra("extra_operation_name", "operation_name_update");
-        intent.putExtra("extra_id", galleryList.get(position).getId());
+        intent.putExtra(Constants.EXTRA_SCREEN_NAME, Constants.SCREEN_NAME_ADD_IMAGE);
+        intent.putExtra(Constants.EXTRA_OPERATION_NAME, Constants.OPERATION_NAME_UPDATE);
+        intent.putExtra(Constants.EXTRA_ID, galleryList.get(position).getId());
         startActivity(intent);
     }
 
     @Override
     public void addImageAfter(int position) {
         Intent intent = new Intent(getActivity(), DetailScreen.class);
-        intent.putExtra("extra_screen_name", "screen_name_add_image");
-        intent.putExtra("extra_operation_name", "operation_name_update");
-        intent.putExtra("extra_id", galleryList.get(position).getId());
+        intent.putExtra(Constants.EXTRA_SCREEN_NAME, Constants.SCREEN_NAME_ADD_IMAGE);
+        intent.putExtra(Constants.EXTRA_OPERATION_NAME, Constants.OPERATION_NAME_UPDATE);
+        intent.putExtra(Constants.EXTRA_ID, galleryList.get(position).getId());
         startActivity(intent);
     }
 
     @Override
     public void updateImage(int position) {
         Intent intent = new Intent(getActivity(), DetailScreen.class);
-        intent.putExtra("extra_screen_name", "screen_name_add_image");
-        intent.putExtra("extra_operation_name", "operation_name_update");
-        intent.putExtra("extra_id", galleryList.get(position).getId());
+        intent.putExtra(Constants.EXTRA_SCREEN_NAME, Constants.SCREEN_NAME_ADD_IMAGE);
+        intent.putExtra(Constants.EXTRA_OPERATION_NAME, Constants.OPERATION_NAME_UPDATE);
+        intent.putExtra(Constants.EXTRA_ID, galleryList.get(position).getId());
         startActivity(intent);
     }
 
@@ -121,10 +122,10 @@ public class ListScreen extends Fragment implements OnImageAdd, OnImageDelete, O
         Gallery gallery = galleryList.get(position);
         // "N/A" marks a gallery with no after image. Sharing needs both images, so otherwise only
         // a toast is shown.
-        if (!gallery.getAfterImage().equals("N/A")) {
+        if (!gallery.getAfterImage().equals(Constants.DATA_NOT_AVAILABLE)) {
             Intent intent = new Intent(getActivity(), DetailScreen.class);
-            intent.putExtra("extra_screen_name", "screen_name_share_image");
-            intent.putExtra("extra_id", gallery.getId());
+            intent.putExtra(Constants.EXTRA_SCREEN_NAME, Constants.SCREEN_NAME_SHARE_IMAGE);
+            intent.putExtra(Constants.EXTRA_ID, gallery.getId());
             startActivity(intent);
         } else {
             HelperToastMessage.showMessageToast(getActivity(), getString(R.string.message_enter_after_image));

@@ -3,6 +3,7 @@ package ae.belrobex.beforeafter.view.ui.fragment;
 import ae.belrobex.beforeafter.R;
 import ae.belrobex.beforeafter.databinding.FragmentShareScreenBinding;
 import ae.belrobex.beforeafter.model.Gallery;
+import ae.belrobex.beforeafter.utils.Constants;
 import ae.belrobex.beforeafter.utils.HelperAlertDialogMessage;
 import ae.belrobex.beforeafter.utils.HelperBitmap;
 import ae.belrobex.beforeafter.viewmodel.GalleryViewModel;
@@ -52,7 +53,7 @@ public class ShareScreen extends Fragment implements View.OnClickListener {
         // The gallery is loaded by "extra_id" only when arguments were supplied.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            galleryId = bundle.getInt("extra_id");
+            galleryId = bundle.getInt(Constants.EXTRA_ID);
             new TaskGalleryDetail().execute();
         }
 
