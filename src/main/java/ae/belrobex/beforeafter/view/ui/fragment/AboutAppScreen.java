@@ -58,9 +58,9 @@ public class AboutAppScreen extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent atpm_web_sitr_link = new Intent(Intent.ACTION_VIEW);
-        atpm_web_sitr_link.setData(Uri.parse("https://company.example/"));
-        startActivity(atpm_web_sitr_link);
+        Intent intent_company_website = new Intent(Intent.ACTION_VIEW);
+        intent_company_website.setData(Uri.parse("https://company.example/"));
+        startActivity(intent_company_website);
     }
 
     private void initializations() {

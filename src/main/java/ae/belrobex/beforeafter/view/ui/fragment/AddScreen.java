@@ -284,7 +284,7 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
         Log.d("check_path", "Gallery Path: " + generated_file_path);
 
         //Reducing Size of the Image
-        Bitmap reduced_bitmap = decodeSampledBitmapFromUri(generated_file_path, 950, 950);
+        Bitmap reduced_bitmap = decodeSampledBitmapFromFile(generated_file_path, 950, 950);
         getRotatedBitmap(generated_file_path, reduced_bitmap);
 
         //Shows Image in the ImageView
@@ -399,7 +399,7 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
             public void onClick(View view) {
                 if (alertDialog != null) {
                     alertDialog.dismiss();
-                    captureProfilePicture();
+                    capturePicture();
                 }
             }
         });
@@ -414,7 +414,7 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
     }
 
     //Capturing a picture with the camera
-    private void captureProfilePicture() {
+    private void capturePicture() {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Ensure that there's a camera activity to handle the intent
         if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
@@ -459,7 +459,7 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
      * Two-pass decode. The first pass reads only the image dimensions, and the second decodes at
      * the computed sample size so a full-size bitmap is never loaded.
      */
-    public Bitmap decodeSampledBitmapFromUri(String imagePath, int reqWidth, int reqHeight) {
+    public Bitmap decodeSampledBitmapFromFile(String imagePath, int reqWidth, int reqHeight) {
         final BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(imagePath, options);

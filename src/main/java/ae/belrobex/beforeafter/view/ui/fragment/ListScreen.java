@@ -118,7 +118,7 @@ public class ListScreen extends Fragment implements OnImageAdd, OnImageDelete, O
     }
 
     @Override
-    public void shareImage(int position, Uri p) {
+    public void shareImage(int position, Uri shareImageUri) {
         Gallery gallery = galleryList.get(position);
         // "N/A" marks a gallery with no after image. Sharing needs both images, so otherwise only
         // a toast is shown.
@@ -133,7 +133,7 @@ public class ListScreen extends Fragment implements OnImageAdd, OnImageDelete, O
     }
 
     @Override
-    public void clickPositiveDialogButton(String extra1) {
+    public void clickPositiveDialogButton(String actionId) {
         // Deletion goes by the id of the item at the position saved in deleteImage.
         Gallery gallery = galleryList.get(selectedPosition);
         viewModel.deleteGallery(gallery.getId());
@@ -143,7 +143,7 @@ public class ListScreen extends Fragment implements OnImageAdd, OnImageDelete, O
      * Choosing "No" does nothing, so the item is kept.
      */
     @Override
-    public void clickNegativeDialogButton(String extra1) {
+    public void clickNegativeDialogButton(String actionId) {
 
     }
 }
