@@ -28,7 +28,7 @@ public class AboutAppScreen extends Fragment implements View.OnClickListener {
                              Bundle savedInstanceState) {
         fragment_view = inflater.inflate(R.layout.fragment_about_app_screen, container, false);
         initializations();
-        tv_app_name_version.setText(new StringBuilder().append("Before & After v").append("1.0").toString());
+        tv_app_name_version.setText("Before & After v1.0");
         wv_company_policy.getSettings().setJavaScriptEnabled(true);
 
         // The dialog opens before the page load starts, and both onPageFinished and

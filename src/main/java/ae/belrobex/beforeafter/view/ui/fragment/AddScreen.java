@@ -273,14 +273,12 @@ public class AddScreen extends Fragment implements View.OnClickListener, OnGetDa
     @Override
     public void resultCropImage(Uri croppedImageUri) {
         //Getting Image File Path
-        String generated_file_path;
         // Below API 19 the path is read from the MediaStore DATA column.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             generated_file_path = getFilePathFromURIBelowAPI19(getActivity(), croppedImageUri);
         } else {
             generated_file_path = HelperFile.getFilePathFromUri(getActivity(), croppedImageUri);
         }
-        this.generated_file_path = generated_file_path;
         Log.d("check_path", "Gallery Path: " + generated_file_path);
 
         //Reducing Size of the Image
