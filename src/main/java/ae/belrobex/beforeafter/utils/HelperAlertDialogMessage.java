@@ -10,13 +10,10 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 
 /**
- * Static helpers for AlertDialogs. The button listeners are also held in static fields, but each
- * dialog's buttons call the listener that dialog was shown with.
+ * Static helpers for AlertDialogs. Each dialog's buttons call the listener that dialog was shown
+ * with.
  */
 public class HelperAlertDialogMessage {
-
-    private static OnClickOneButtonsAlertDialog click_dialog_listener;
-    private static OnClickTwoButtonsAlertDialog click_two_btn_dialog_listener;
 
     /**
      * Message alert dialog with 'Ok' button
@@ -72,9 +69,6 @@ public class HelperAlertDialogMessage {
         // Title
         builder.setTitle(title);
 
-        // Click listener object
-        HelperAlertDialogMessage.click_dialog_listener = click_dialog_listener;
-
         // Button handler
         builder.setPositiveButton(button_text , new DialogInterface.OnClickListener() {
 
@@ -123,9 +117,6 @@ public class HelperAlertDialogMessage {
 
         // Title
         builder.setTitle(title);
-
-        // Click listener object
-        HelperAlertDialogMessage.click_two_btn_dialog_listener = click_two_btn_dialog_listener;
 
         // Positive button handler
         builder.setPositiveButton(positive_dialog_button_txt , new DialogInterface.OnClickListener() {
